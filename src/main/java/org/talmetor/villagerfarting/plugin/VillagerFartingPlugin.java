@@ -1,0 +1,16 @@
+package org.talmetor.villagerfarting.plugin;
+
+import java.util.Random;
+
+import org.bukkit.plugin.java.JavaPlugin;
+import org.talmetor.villagerfarting.plugin.listener.PlayerListener;
+
+public class VillagerFartingPlugin extends JavaPlugin {
+
+    @Override
+    public void onEnable() {
+        Random random = new Random();
+        this.getServer().getPluginManager().registerEvents(new PlayerListener(random, this), this);
+    }
+
+}
