@@ -1,0 +1,8 @@
+// Stand-in for Paper's Particle.
+package org.bukkit;
+
+public enum Particle {
+
+    WITCH
+
+}

@@ -1,0 +1,8 @@
+// Stand-in for Paper's Sound.
+package org.bukkit;
+
+public enum Sound {
+
+    ENTITY_VILLAGER_HURT
+
+}

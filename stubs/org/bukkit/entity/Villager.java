@@ -1,0 +1,6 @@
+// Stand-in for Paper's Villager.
+package org.bukkit.entity;
+
+public interface Villager extends Entity {
+
+}

@@ -1,0 +1,10 @@
+// Stand-in for Paper's EntitySpawnEvent.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Entity;
+
+public interface EntitySpawnEvent {
+
+    Entity getEntity();
+
+}

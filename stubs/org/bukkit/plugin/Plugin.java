@@ -1,0 +1,6 @@
+// Stand-in for Paper's Plugin.
+package org.bukkit.plugin;
+
+public interface Plugin {
+
+}
