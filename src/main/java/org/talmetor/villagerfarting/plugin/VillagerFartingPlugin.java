@@ -9,8 +9,7 @@ public class VillagerFartingPlugin extends JavaPlugin {
 
     @Override
     public void onEnable() {
-        Random random = new Random();
-        this.getServer().getPluginManager().registerEvents(new PlayerListener(random, this), this);
+        this.getServer().getPluginManager().registerEvents(new PlayerListener(new Random(), this), this);
     }
 
 }
